@@ -1,0 +1,8 @@
+package net.galvenix.ellieshenanigans;
+
+/**
+ * Exposes only a setter for a long timer; there is no getter.
+ */
+public interface StuffTimerAccess {
+    void yourmod_setTimer(long timer);
+}
