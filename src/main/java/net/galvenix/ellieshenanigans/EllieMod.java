@@ -6,6 +6,7 @@ import net.galvenix.ellieshenanigans.entity.ModEntities;
 import net.galvenix.ellieshenanigans.events.PlayerTickEvent;
 import net.galvenix.ellieshenanigans.item.ModItemGroup;
 import net.galvenix.ellieshenanigans.item.ModItems;
+import net.galvenix.ellieshenanigans.particles.ModParticles;
 import net.galvenix.ellieshenanigans.rendering.packets.ModPackets;
 import net.galvenix.ellieshenanigans.sounds.ModSounds;
 import net.galvenix.ellieshenanigans.util.ModLootTableModifiers;
@@ -33,6 +34,7 @@ public class EllieMod implements ModInitializer {
 		ModLootTableModifiers.modifyLootTables();
 		ModPackets.registerPackets();
 		ModEntities.registerEntities();
+		ModParticles.registerParticles();
 
 		// Lets an axe strip LUMIN_BLOCK into STRIPPED_LUMIN_BLOCK. Both blocks must already be
 		// registered, so this stays after registerModBlocks.

@@ -3,10 +3,13 @@ package net.galvenix.ellieshenanigans;
 import net.galvenix.ellieshenanigans.block.ModBlocks;
 import net.galvenix.ellieshenanigans.entity.ModEntities;
 import net.galvenix.ellieshenanigans.entity.client.ParticleRenderer;
-import net.galvenix.ellieshenanigans.rendering.packets.ModClientPackets;
+import net.galvenix.ellieshenanigans.particles.ModParticles;
+import net.galvenix.ellieshenanigans.particles.TestFlatExpandingParticleFactory;
+import net.galvenix.ellieshenanigans.rendering.packets.ModPackets;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1921;
 import net.minecraft.class_2680;
@@ -29,7 +32,9 @@ public class EllieModClient implements ClientModInitializer {
 
         EntityRendererRegistry.register(ModEntities.PARTICLE_EFFECT, ParticleRenderer::new);
 
-        ModClientPackets.registerClientPackets();
+        ParticleFactoryRegistry.getInstance().register(ModParticles.EXPANDING_FLAT_PARTICLE, TestFlatExpandingParticleFactory::new);
+
+        ModPackets.registerClientPackets();
 
         // Packet listener screenshake
         ClientPlayNetworking.registerGlobalReceiver(new class_2960(EllieMod.MOD_ID, "apply_screen_shake"),

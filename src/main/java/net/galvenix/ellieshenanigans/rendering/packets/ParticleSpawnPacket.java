@@ -16,8 +16,8 @@ import team.lodestar.lodestone.systems.particle.data.color.ColorParticleData;
 import team.lodestar.lodestone.systems.screenshake.ScreenshakeInstance;
 
 /**
- * Same 32-byte layout as BeamParticlePacket and SpawnPacketServerSide. PacketRegistration's client
- * receiver reads these fields by hand, so all of them must change together.
+ * Same 32-byte layout as BeamParticlePacket and SpawnPacketServerSide, so all of them must change
+ * together.
  */
 public class ParticleSpawnPacket {
     private final class_243 position;

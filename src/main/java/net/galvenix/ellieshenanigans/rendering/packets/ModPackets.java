@@ -1,21 +1,16 @@
-package net.galvenix.ellieshenanigans.network;
+package net.galvenix.ellieshenanigans.rendering.packets;
 
 import io.netty.buffer.Unpooled;
 
-import java.awt.Color;
-
-import net.galvenix.ellieshenanigans.rendering.packets.ModPackets;
-import net.galvenix.ellieshenanigans.rendering.packets.ParticleSpawnPacket;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_243;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 
-public class PacketRegistration {
+public class ModPackets {
     public static final class_2960 PARTICLE_SPAWN_ID = new class_2960("ellieshenanigans", "particle_spawn");
 
-    public static void registerServerPackets() {
+    public static void registerPackets() {
         // Each received request is sent straight back to the same player, from the server thread.
         ServerPlayNetworking.registerGlobalReceiver(PARTICLE_SPAWN_ID, (server, player, handler, buf, responseSender) -> {
             // Parse before scheduling, because the incoming buffer is only valid while this
@@ -33,17 +28,8 @@ public class PacketRegistration {
     public static void registerClientPackets() {
         ClientPlayNetworking.registerGlobalReceiver(ModPackets.PARTICLE_SPAWN_ID, (client, handler, buf, responseSender) -> {
             // Read now, not inside execute, because the buffer is released once the callback
-            // returns. The order must match ParticleSpawnPacket.toBytes: three doubles, then two
-            // ints.
-            class_243 pos = new class_243(buf.readDouble(), buf.readDouble(), buf.readDouble());
-            int startColor = buf.readInt();
-            int endColor = buf.readInt();
-            client.execute(() -> {
-                // The world can be null by the time the scheduled task runs.
-                if (client.field_1687 != null) {
-                    ParticleSpawnPacket.spawnExampleParticles(client.field_1687, pos, new Color(startColor), new Color(endColor));
-                }
-            });
+            // returns; handle draws the particles and the screenshake on the client thread.
+            new ParticleSpawnPacket(buf).handle(client);
         });
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the game class net.minecraft.client.render.entity.EntityRendererFactory; not the real one.
+package net.minecraft;
+
+public interface class_5617<T extends class_1297> {
+    class_897<T> create(class_5618 context);
+
+    class class_5618 {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game class net.minecraft.loot.entry.ItemEntry; not the real one.
+package net.minecraft;
+
+public class class_77 extends class_85 {
+    public final class_1792 item;
+
+    private class_77(class_1792 item) {
+        this.item = item;
+    }
+
+    public static class_85.class_86 method_411(class_1935 item) {
+        return new class_85.class_86() {
+            @Override
+            public class_79 build() {
+                return new class_77(item.method_8389());
+            }
+        };
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Lodestone class team.lodestar.lodestone.systems.particle.data.GenericParticleData; not the real one:
+// it is its own builder.
+package team.lodestar.lodestone.systems.particle.data;
+
+public class GenericParticleData {
+    public final float[] values;
+
+    private GenericParticleData(float[] values) {
+        this.values = values;
+    }
+
+    public static GenericParticleData create(float... values) {
+        return new GenericParticleData(values);
+    }
+
+    public GenericParticleData build() {
+        return this;
+    }
+}
