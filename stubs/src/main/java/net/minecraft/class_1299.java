@@ -8,12 +8,10 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1422> field_6070 = new class_1299<>(class_1422::new, class_1311.field_17715, class_4048.method_18385(0.5f, 0.3f));
 
     private final BiFunction<class_1299<T>, class_1937, T> factory;
-    public final class_1311 spawnGroup;
     public final class_4048 dimensions;
 
     public class_1299(BiFunction<class_1299<T>, class_1937, T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 

@@ -73,10 +73,6 @@ public class class_1309 extends class_1297 {
         return class_1799.field_8037;
     }
 
-    public class_5131 method_6127() {
-        return attributes;
-    }
-
     public boolean method_6092(class_1293 instance) {
         class_1293 old = effects.get(instance.method_5579());
         if (old == null) {

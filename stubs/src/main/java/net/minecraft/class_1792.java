@@ -4,12 +4,10 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 implements class_1935 {
-    private final int maxCount;
     private final int maxDamage;
     private final class_4174 food;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
         this.food = settings.food;
     }
@@ -49,16 +47,8 @@ public class class_1792 implements class_1935 {
         return stack.method_7919() > 0;
     }
 
-    public int method_7882() {
-        return maxCount;
-    }
-
     public int method_7841() {
         return maxDamage;
-    }
-
-    public boolean method_7846() {
-        return maxDamage > 0;
     }
 
     public boolean method_19263() {

@@ -52,7 +52,7 @@ public class class_1799 {
 
     /** As the game does: no damage on the client or to a creative player; at full damage the stack breaks. */
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
-        if (entity.method_37908().field_9236 || entity instanceof class_1657 player && player.method_31549().field_7477 || !item.method_7846()) {
+        if (entity.method_37908().field_9236 || entity instanceof class_1657 player && player.method_31549().field_7477 || item.method_7841() <= 0) {
             return;
         }
         damage += amount;

@@ -7,11 +7,9 @@ public class class_2390 implements class_2394 {
     private static final class_2396<class_2390> TYPE = new class_2396<>(false);
 
     public final Vector3f color;
-    public final float scale;
 
     public class_2390(Vector3f color, float scale) {
         this.color = color;
-        this.scale = scale;
     }
 
     @Override

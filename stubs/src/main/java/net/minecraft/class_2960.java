@@ -10,10 +10,6 @@ public class class_2960 {
         this.path = path;
     }
 
-    public class_2960(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
     public String method_12832() {
         return path;
     }

@@ -7,11 +7,8 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
-    public final MinecraftServer server;
-
     public class_3218(MinecraftServer server, class_2960 dimension) {
         super(false, dimension);
-        this.server = server;
         server.worlds.add(this);
     }
 

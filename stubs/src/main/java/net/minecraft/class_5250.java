@@ -3,12 +3,10 @@ package net.minecraft;
 
 public class class_5250 implements class_2561 {
     public final String content;
-    public final boolean translatable;
     public class_124 formatting;
 
     class_5250(String content, boolean translatable) {
         this.content = content;
-        this.translatable = translatable;
     }
 
     public class_5250 method_27692(class_124 formatting) {

@@ -3,14 +3,8 @@
 package team.lodestar.lodestone.systems.particle.data;
 
 public class GenericParticleData {
-    public final float[] values;
-
-    private GenericParticleData(float[] values) {
-        this.values = values;
-    }
-
     public static GenericParticleData create(float... values) {
-        return new GenericParticleData(values);
+        return new GenericParticleData();
     }
 
     public GenericParticleData build() {
