@@ -38,6 +38,13 @@ class ItemTest extends GameFixture {
         item.method_7836(world, player, class_1268.field_5808);
     }
 
+    class_1422 cod(double x, double y, double z) {
+        class_1422 cod = class_1299.field_6070.method_5883(world);
+        cod.method_5814(x, y, z);
+        world.method_8649(cod);
+        return cod;
+    }
+
     String lastMessage() {
         return player.messages.get(player.messages.size() - 1).text().getString();
     }
@@ -97,9 +104,7 @@ class ItemTest extends GameFixture {
 
     @Test
     void longSwordSpendsAShardOnABeamThatHurtsOthersOnTheLine() {
-        class_1422 cod = class_1299.field_6070.method_5883(world);
-        cod.method_5814(0.5, 64.7, 5.5);
-        world.method_8649(cod);
+        class_1422 cod = cod(0.5, 64.7, 5.5);
         class_1799 shards = offHand(ModItems.PHOENIX_SHARD, 2);
         use(ModItems.PHOENIX_CRYSTAL_MECHANICAL_LONG_SWORD);
         assertEquals(1, shards.method_7947());
@@ -184,9 +189,7 @@ class ItemTest extends GameFixture {
 
     @Test
     void seraphicPactHoldsAWeakTargetInADivineCircle() {
-        class_1422 target = class_1299.field_6070.method_5883(world);
-        target.method_5814(4.5, 64, 4.5);
-        world.method_8649(target);
+        class_1422 target = cod(4.5, 64, 4.5);
         class_1799 pact = hold(ModItems.UNTIMELY_DEPARTURE, 1);
         target.setHealth(2.5f);
         assertEquals(class_1269.field_5811, ModItems.UNTIMELY_DEPARTURE.method_7847(pact, player, target, class_1268.field_5808));
