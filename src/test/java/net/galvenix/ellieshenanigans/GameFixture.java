@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.StandInLoader;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_1937;
@@ -90,7 +91,7 @@ abstract class GameFixture {
         };
     }
 
-    int cooldown(net.minecraft.class_1792 item) {
+    int cooldown(class_1792 item) {
         return player.method_7357().entries.getOrDefault(item, 0);
     }
 }

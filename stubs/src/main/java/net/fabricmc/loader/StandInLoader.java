@@ -68,17 +68,17 @@ public final class StandInLoader {
 
     public static void main(String[] args) throws Exception {
         String id = load(args.length > 0 && args[0].equals("datagen"));
-        Map<String, class_2378<?>> registries = Map.of("items", class_7923.field_41178, "blocks", class_7923.field_41175,
-                "sound events", class_7923.field_41172, "effects", class_7923.field_41174, "entity types", class_7923.field_41177,
-                "particle types", class_7923.field_41180, "item groups", class_7923.field_44687);
-        for (String name : List.of("items", "blocks", "sound events", "effects", "entity types", "particle types", "item groups")) {
+        for (Map.Entry<String, class_2378<?>> registry : List.<Map.Entry<String, class_2378<?>>>of(Map.entry("items", class_7923.field_41178),
+                Map.entry("blocks", class_7923.field_41175), Map.entry("sound events", class_7923.field_41172),
+                Map.entry("effects", class_7923.field_41174), Map.entry("entity types", class_7923.field_41177),
+                Map.entry("particle types", class_7923.field_41180), Map.entry("item groups", class_7923.field_44687))) {
             List<String> ids = new ArrayList<>();
-            for (class_2960 entry : registries.get(name).ids()) {
+            for (class_2960 entry : registry.getValue().ids()) {
                 if (entry.method_12836().equals(id)) {
                     ids.add(entry.toString());
                 }
             }
-            System.out.println(name + " (" + ids.size() + "): " + String.join(", ", ids));
+            System.out.println(registry.getKey() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
         System.out.println("server packet receivers: " + ServerPlayNetworking.RECEIVERS.keySet());
         System.out.println("client packet receivers: " + ClientPlayNetworking.RECEIVERS.keySet());

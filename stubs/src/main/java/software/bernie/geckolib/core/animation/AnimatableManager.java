@@ -7,14 +7,14 @@ import java.util.Map;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+    private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
     /** Registers the animatable's controllers, as GeckoLib does when it first draws one. */
     public AnimatableManager(GeoAnimatable animatable) {
         animatable.registerControllers(new ControllerRegistrar(this));
     }
 
-    public Map<String, AnimationController<T>> getAnimationControllers() {
+    public Map<String, AnimationController<?>> getAnimationControllers() {
         return controllers;
     }
 
@@ -25,10 +25,9 @@ public class AnimatableManager<T extends GeoAnimatable> {
             this.manager = manager;
         }
 
-        @SuppressWarnings("unchecked")
         public ControllerRegistrar add(AnimationController<?>... controllers) {
             for (AnimationController<?> controller : controllers) {
-                ((Map<String, AnimationController<?>>) (Map<?, ?>) manager.controllers).put(controller.getName(), controller);
+                manager.controllers.put(controller.getName(), controller);
             }
             return this;
         }
