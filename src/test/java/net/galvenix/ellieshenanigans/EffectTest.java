@@ -128,4 +128,55 @@ class EffectTest extends GameFixture {
         assertNotNull(player.method_6112(ModEffects.ILLUMINATED));
         player.method_6016(ModEffects.ILLUMINATED);
     }
+
+    void ticks(int count) {
+        for (int i = 0; i < count; i++) {
+            server.tick();
+        }
+    }
+
+    @Test
+    void effectsActOnEachOfTwoUsersAtOnce() {
+        class_1422 cod = cod(5.5, 64, 5.5);
+        cod.method_6092(new class_1293(ModEffects.BLITZ, 5, 0));
+        player.method_6092(new class_1293(ModEffects.BLITZ, 10, 0));
+        ticks(5);
+        assertFalse(cod.isInvulnerable());
+        assertTrue(cod.method_5805());
+        assertTrue(player.isInvulnerable());
+        assertTrue(player.method_5805());
+        ticks(5);
+        assertFalse(player.method_5805());
+
+        world.spawnPos = new class_2338(-8, 66, 12);
+        world.random = fixedRandom(0.5f, 0);
+        class_3222 a = new class_3222(world);
+        class_3222 b = new class_3222(world);
+        a.method_5814(100.5, 70, 100.5);
+        b.method_5814(-99.5, 70, -99.5);
+        world.method_8649(a);
+        world.method_8649(b);
+        ModItems.SUSHI.method_7861(new class_1799(ModItems.SUSHI, 1), world, a);
+        ticks(20);
+        ModItems.SUSHI.method_7861(new class_1799(ModItems.SUSHI, 1), world, b);
+        runOut(a);
+        assertEquals(world.spawnPos, a.method_24515());
+        assertNotNull(a.method_6112(class_1294.field_5919));
+        assertEquals(new class_2338(-100, 70, -100), b.method_24515());
+        assertNull(b.method_6112(class_1294.field_5919));
+        runOut(b);
+        assertEquals(world.spawnPos, b.method_24515());
+        assertNotNull(b.method_6112(class_1294.field_5919));
+
+        a.method_5814(50.5, 90, 50.5);
+        b.method_5814(-50.5, 90, -50.5);
+        player.method_5814(0.5, 0, 0.5);
+        for (class_3222 eater : List.of(a, b, player)) {
+            ModItems.LUMIN.method_7861(new class_1799(ModItems.LUMIN, 1), world, eater);
+        }
+        ticks(3);
+        for (class_3222 eater : List.of(a, b, player)) {
+            assertEquals(27, lights(eater.method_24515(), 1));
+        }
+    }
 }

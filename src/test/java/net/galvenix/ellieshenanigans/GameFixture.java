@@ -4,6 +4,8 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.StandInLoader;
+import net.minecraft.class_1299;
+import net.minecraft.class_1422;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;
@@ -54,6 +56,13 @@ abstract class GameFixture {
         ServerPlayNetworking.SENT.clear();
         ScreenshakeHandler.INSTANCES.clear();
         class_437.shiftDown = false;
+    }
+
+    class_1422 cod(double x, double y, double z) {
+        class_1422 cod = class_1299.field_6070.method_5883(world);
+        cod.method_5814(x, y, z);
+        world.method_8649(cod);
+        return cod;
     }
 
     class_1799 hold(class_1935 item, int count) {

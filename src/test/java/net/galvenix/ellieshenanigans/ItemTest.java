@@ -12,7 +12,6 @@ import net.galvenix.ellieshenanigans.sounds.ModSounds;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1422;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -36,13 +35,6 @@ class ItemTest extends GameFixture {
     void use(class_1792 item) {
         hold(item, 1);
         item.method_7836(world, player, class_1268.field_5808);
-    }
-
-    class_1422 cod(double x, double y, double z) {
-        class_1422 cod = class_1299.field_6070.method_5883(world);
-        cod.method_5814(x, y, z);
-        world.method_8649(cod);
-        return cod;
     }
 
     String lastMessage() {

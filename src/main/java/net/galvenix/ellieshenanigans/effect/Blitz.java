@@ -2,7 +2,6 @@ package net.galvenix.ellieshenanigans.effect;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_1309;
-import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -12,20 +11,12 @@ import net.minecraft.class_5131;
 
 /**
  * Update check is always true. On apply, method_5684(true) is called on the entity, and a player
- * also hears a sound. On removal that call is reversed and 1E09F damage is dealt.
+ * also hears a sound. On removal that call is reversed and a player takes 1E09F damage.
  */
 public class Blitz extends class_1291 {
 
     @SuppressWarnings("FieldCanBeLocal")
     protected final double modifier;
-    /**
-     * Fields keep the entity from the last method_5555 call, and method_5562 acts on them, not on
-     * its own user argument.
-     */
-    protected class_1309 user;
-    protected class_3222 player;
-    protected class_1937 world;
-    protected class_3218 serverWorld;
 
     protected Blitz(class_4081 statusEffectCategory, int color, double modifier) {
         super(statusEffectCategory, color);
@@ -41,16 +32,8 @@ public class Blitz extends class_1291 {
     @Override // method_5555 is onApplied
     public void method_5555(class_1309 user, class_5131 attributes, int amplifier) {
         super.method_5555(user, attributes, amplifier);
-        this.user = user;
-        if (user instanceof class_3222) {
-            player = (class_3222) user;
-        }
-        world = user.method_37908();
-        if (world instanceof class_3218) {
-            serverWorld = (class_3218) world;
-        }
         user.method_5684(true);
-        if (player != null) {
+        if (user instanceof class_3222 player) {
             player.method_17356(class_3417.field_14858, class_3419.field_15251, 1, 1);
         }
     }
@@ -58,12 +41,9 @@ public class Blitz extends class_1291 {
     @Override // method_5562 is onRemove
     public void method_5562(class_1309 user, class_5131 attributes, int amplifier) {
         super.method_5562(user, attributes, amplifier);
-        if (this.user != null) {
-            this.user.method_5684(false);
-        }
-        // Needs both a player and a server world recorded at apply time, otherwise removal only
-        // resets method_5684.
-        if (player != null && serverWorld != null) {
+        user.method_5684(false);
+        // Only a player in a server world takes the damage; other entities just reset method_5684.
+        if (user instanceof class_3222 player && user.method_37908() instanceof class_3218 serverWorld) {
             player.method_5643(serverWorld.method_48963().method_48831(), 1E09F);
         }
     }

@@ -7,7 +7,6 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1422;
-import net.minecraft.class_1937;
 import net.minecraft.class_2244;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -26,37 +25,18 @@ public class DelayedBlindness extends class_1291 {
 
     @SuppressWarnings("FieldCanBeLocal")
     protected final double modifier;
-    protected class_1309 user;
-    protected class_1937 world;
-    protected class_3222 player;
-    protected class_3218 serverWorld;
 
     protected DelayedBlindness(class_4081 statusEffectCategory, int color, double modifier) {
         super(statusEffectCategory, color);
         this.modifier = modifier;
     }
 
-    @Override // method_5555 is onApplied
-    public void method_5555(class_1309 user, class_5131 attributes, int amplifier) {
-        super.method_5555(user, attributes, amplifier);
-        this.user = user;
-        world = user.method_37908();
-        if (world instanceof class_3218) {
-            serverWorld = (class_3218) world;
-        }
-        if (user instanceof class_3222) {
-            player = (class_3222) user;
-        }
-    }
-
     @Override // method_5562 is onRemove
     public void method_5562(class_1309 user, class_5131 attributes, int amplifier) {
         super.method_5562(user, attributes, amplifier);
-        if (this.user != null) {
-            this.user.method_6092(new class_1293(class_1294.field_5919, 100, 0));
-            this.user.method_48761(10.0, 10.0);
-        }
-        if (player != null && serverWorld != null) {
+        user.method_6092(new class_1293(class_1294.field_5919, 100, 0));
+        user.method_48761(10.0, 10.0);
+        if (user instanceof class_3222 player && user.method_37908() instanceof class_3218 world) {
             // Only the path is compared, so any namespace with path "overworld" passes. Elsewhere
             // just a sound plays, and the return skips the move and the spawns.
             if (!world.method_27983().method_29177().method_12832().equals("overworld")) {
@@ -70,7 +50,7 @@ public class DelayedBlindness extends class_1291 {
                 player.method_20620(player.method_26280().method_10263(), player.method_26280().method_10264(), player.method_26280().method_10260());
             } else {
                 player.method_26284(world.method_27983(), world.method_43126(), 0.0f, true, false);
-                player.method_14251(serverWorld, world.method_43126().method_10263(), world.method_43126().method_10264(), world.method_43126().method_10260(), player.method_36454(), player.method_36455());
+                player.method_14251(world, world.method_43126().method_10263(), world.method_43126().method_10264(), world.method_43126().method_10260(), player.method_36454(), player.method_36455());
             }
 
             player.method_17356(class_3417.field_15115, class_3419.field_15250, 10.0f, 1.0f);
@@ -80,11 +60,11 @@ public class DelayedBlindness extends class_1291 {
             // skipped, so fewer may appear.
             int num_fishies = 250;
             for (int i = 0; i < num_fishies; i++) {
-                var ent = (class_1422) class_1299.field_6070.method_5883(serverWorld);
+                var ent = (class_1422) class_1299.field_6070.method_5883(world);
                 if (ent != null) {
                     // summon at them
                     ent.method_5814(player.method_23317(), player.method_23318(), player.method_23321());
-                    serverWorld.method_8649(ent);
+                    world.method_8649(ent);
                 }
             }
         }

@@ -1,7 +1,10 @@
 package net.galvenix.ellieshenanigans.effect;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.class_1291;
 import net.minecraft.class_1309;
@@ -21,13 +24,9 @@ public class Illuminated extends class_1291 {
     @SuppressWarnings("FieldCanBeLocal")
     protected final double modifier;
     protected class_1309 entity; // player's Entity
-    // Track the light blocks placed around the player
-    private final Set<class_2338> lightPositions = new HashSet<>();
-    /**
-     * Acts as "no position yet", so a player standing exactly at field_10980 gets no lights until
-     * they move.
-     */
-    private class_2338 lastPlayerPos = class_2338.field_10980;
+    // Track the light blocks placed around each player, and each player's last position
+    private final Map<UUID, Set<class_2338>> lightPositions = new HashMap<>();
+    private final Map<UUID, class_2338> lastPlayerPos = new HashMap<>();
 
     public Illuminated(class_4081 statusEffectCategory, int color, double modifier) {
         super(statusEffectCategory, color);
@@ -65,16 +64,17 @@ public class Illuminated extends class_1291 {
             clearLightsAroundPlayer(player);
             this.entity = null;
             // so the lights are placed again when the effect is reapplied at the same spot
-            lastPlayerPos = class_2338.field_10980;
+            lastPlayerPos.remove(player.method_5667());
         }
     }
     /**
      * Scans the 11x11x11 cube around the player (-5 to 5 on each axis) and turns every field_31037
      * block to air, including ones this effect did not place. Entries outside the cube stay in
-     * lightPositions.
+     * the player's lightPositions.
      */
     private void clearLightsAroundPlayer(class_3222 player) {
         class_3218 world = player.method_51469();
+        Set<class_2338> lights = lightsOf(player);
         class_2338 centerPos = player.method_24515();
         int radius = 5; // You can adjust this radius to match the size of the area to clear
 
@@ -86,7 +86,7 @@ public class Illuminated extends class_1291 {
                     // If the block is a light block, replace it with air
                     if (world.method_8320(blockPos).method_27852(class_2246.field_31037)) {
                         world.method_8501(blockPos, class_2246.field_10124.method_9564());
-                        lightPositions.remove(blockPos);
+                        lights.remove(blockPos);
                     }
                 }
             }
@@ -101,17 +101,17 @@ public class Illuminated extends class_1291 {
 
         // Per-tick calls at an unchanged position do nothing, so blocks are rewritten only on
         // moves.
-        if (!currentPos.equals(lastPlayerPos)) {
+        if (!currentPos.equals(lastPlayerPos.get(player.method_5667()))) {
             // Clearing must come first. Old light cells that overlap the new cube become air
             // again, so placeLights refills them and records them in the set.
-            clearLights(world);
-            placeLights(world, currentPos);
-            lastPlayerPos = currentPos;
+            clearLights(world, lightsOf(player));
+            placeLights(world, currentPos, lightsOf(player));
+            lastPlayerPos.put(player.method_5667(), currentPos);
         }
     }
 
     // Place light blocks in the air around the player
-    private void placeLights(class_3218 world, class_2338 centerPos) {
+    private void placeLights(class_3218 world, class_2338 centerPos, Set<class_2338> lightPositions) {
         // Radius 1 covers 27 cells, the player's own cell included.
         int radius = 1; // light radius
         for (int x = -radius; x <= radius; x++) {
@@ -130,7 +130,7 @@ public class Illuminated extends class_1291 {
     }
 
     // Remove all light blocks placed by this effect
-    private void clearLights(class_3218 world) {
+    private void clearLights(class_3218 world, Set<class_2338> lightPositions) {
         for (class_2338 blockPos : lightPositions) {
             // Only remove if a light block is still there
             if (world.method_8320(blockPos).method_27852(class_2246.field_31037)) {
@@ -138,5 +138,9 @@ public class Illuminated extends class_1291 {
             }
         }
         lightPositions.clear(); // Clear the set of light positions
+    }
+
+    private Set<class_2338> lightsOf(class_3222 player) {
+        return lightPositions.computeIfAbsent(player.method_5667(), id -> new HashSet<>());
     }
 }
