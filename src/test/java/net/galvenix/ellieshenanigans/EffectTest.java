@@ -35,9 +35,7 @@ class EffectTest extends GameFixture {
         assertTrue(player.isInvulnerable());
         assertEquals(List.of(class_3417.field_14858), sounds(world));
         assertFalse(player.method_5643(world.method_48963().method_48830(), 5f));
-        for (int i = 0; i < 3; i++) {
-            server.tick();
-        }
+        ticks(3);
         assertNull(player.method_6112(ModEffects.BLITZ));
         assertFalse(player.isInvulnerable());
         assertFalse(player.method_5805());
@@ -127,12 +125,6 @@ class EffectTest extends GameFixture {
         ModItems.LUMIN.method_7861(hold(ModItems.LUMIN, 1), world, player);
         assertNotNull(player.method_6112(ModEffects.ILLUMINATED));
         player.method_6016(ModEffects.ILLUMINATED);
-    }
-
-    void ticks(int count) {
-        for (int i = 0; i < count; i++) {
-            server.tick();
-        }
     }
 
     @Test

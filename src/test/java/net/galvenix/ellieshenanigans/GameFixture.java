@@ -65,6 +65,12 @@ abstract class GameFixture {
         return cod;
     }
 
+    void ticks(int count) {
+        for (int i = 0; i < count; i++) {
+            server.tick();
+        }
+    }
+
     class_1799 hold(class_1935 item, int count) {
         class_1799 stack = new class_1799(item, count);
         player.method_31548().main.set(player.method_31548().selectedSlot, stack);

@@ -38,9 +38,7 @@ class ParticleAndPacketTest extends GameFixture {
         ParticleEntity circle = new ParticleEntity(ModEntities.PARTICLE_EFFECT, world);
         circle.method_33574(at);
         world.method_8649(circle);
-        for (int i = 0; i < 49; i++) {
-            server.tick();
-        }
+        ticks(49);
         assertTrue(world.explosions.isEmpty());
         server.tick();
         assertEquals(List.of(new ServerPlayNetworking.Sent(player, ModPackets.PARTICLE_SPAWN_ID)), ServerPlayNetworking.SENT);
@@ -48,9 +46,7 @@ class ParticleAndPacketTest extends GameFixture {
         assertEquals(player.method_24515(), class_2338.method_49637(world.sounds.get(0).x(), world.sounds.get(0).y(), world.sounds.get(0).z()));
         assertEquals(100f, world.explosions.get(0).power());
         assertInstanceOf(class_1541.class, world.explosions.get(0).entity());
-        for (int i = 0; i < 49; i++) {
-            server.tick();
-        }
+        ticks(49);
         assertTrue(circle.method_5805());
         server.tick();
         assertFalse(world.entities.contains(circle));
