@@ -104,8 +104,9 @@ public class Illuminated extends class_1291 {
         if (!currentPos.equals(lastPlayerPos.get(player.method_5667()))) {
             // Clearing must come first. Old light cells that overlap the new cube become air
             // again, so placeLights refills them and records them in the set.
-            clearLights(world, lightsOf(player));
-            placeLights(world, currentPos, lightsOf(player));
+            Set<class_2338> lights = lightsOf(player);
+            clearLights(world, lights);
+            placeLights(world, currentPos, lights);
             lastPlayerPos.put(player.method_5667(), currentPos);
         }
     }
