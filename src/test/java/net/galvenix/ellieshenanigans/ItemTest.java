@@ -162,7 +162,8 @@ class ItemTest extends GameFixture {
         assertEquals(200, player.method_6112(class_1294.field_5910).method_5584());
         assertEquals(10f, player.method_6032());
         assertEquals(List.of(ModSounds.BLOOD_REAPERER_USE), sounds(world));
-        assertEquals(3, class_310.method_1551().field_1713.requests.size());
+        assertTrue(class_310.method_1551().field_1713.requests.isEmpty());
+        assertEquals(3, particles(world, class_1937.Particle.class).size());
         assertEquals(600, cooldown(ModItems.BLOOD_REAPERER));
     }
 

@@ -12,7 +12,6 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
-import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3419;
 
@@ -47,11 +46,13 @@ public class ReapererItem extends class_1829 {
         // Apply damage to player
         player.method_5643(world.method_48963().method_48830(), 10f);
         player.method_17356(ModSounds.BLOOD_REAPERER_USE, class_3419.field_15248, 10f, 1f);
-        class_310.method_1551().field_1713.method_3056(class_2398.field_11201,
-                player.method_23317(),player.method_23318() + 2, player.method_23321(), 5.0,5.0,5.0);
-        class_310.method_1551().field_1713.method_3056(class_2398.field_11201,
-                player.method_23317(),player.method_23318() + 3, player.method_23321(), 5.0,5.0,5.0);
-        class_310.method_1551().field_1713.method_3056(class_2398.field_11201,
-                player.method_23317(),player.method_23318() + 4, player.method_23321(), 5.0,5.0,5.0);
+        // The server world sends the particles to the clients; a count of 0 gives one particle
+        // each with the velocity (5, 5, 5).
+        splayer.method_51469().method_14199(class_2398.field_11201,
+                player.method_23317(),player.method_23318() + 2, player.method_23321(), 0, 5.0,5.0,5.0, 1.0);
+        splayer.method_51469().method_14199(class_2398.field_11201,
+                player.method_23317(),player.method_23318() + 3, player.method_23321(), 0, 5.0,5.0,5.0, 1.0);
+        splayer.method_51469().method_14199(class_2398.field_11201,
+                player.method_23317(),player.method_23318() + 4, player.method_23321(), 0, 5.0,5.0,5.0, 1.0);
     }
 }
