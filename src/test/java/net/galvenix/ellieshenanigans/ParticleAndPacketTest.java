@@ -34,11 +34,11 @@ class ParticleAndPacketTest extends GameFixture {
     final class_243 at = new class_243(1.5, 70, -2.5);
 
     @Test
-    void particleEntityBlastsOnceAtHalfTimeAndLeavesAtTheEnd() {
+    void particleEntityBlastsOnceAtTickHundredAndLeavesAtTwoHundred() {
         ParticleEntity circle = new ParticleEntity(ModEntities.PARTICLE_EFFECT, world);
         circle.method_33574(at);
         world.method_8649(circle);
-        ticks(49);
+        ticks(99);
         assertTrue(world.explosions.isEmpty());
         server.tick();
         assertEquals(List.of(new ServerPlayNetworking.Sent(player, ModPackets.PARTICLE_SPAWN_ID)), ServerPlayNetworking.SENT);
@@ -46,7 +46,7 @@ class ParticleAndPacketTest extends GameFixture {
         assertEquals(player.method_24515(), class_2338.method_49637(world.sounds.get(0).x(), world.sounds.get(0).y(), world.sounds.get(0).z()));
         assertEquals(100f, world.explosions.get(0).power());
         assertInstanceOf(class_1541.class, world.explosions.get(0).entity());
-        ticks(49);
+        ticks(99);
         assertTrue(circle.method_5805());
         server.tick();
         assertFalse(world.entities.contains(circle));

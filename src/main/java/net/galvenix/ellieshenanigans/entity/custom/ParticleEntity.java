@@ -59,10 +59,6 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
         super.method_5773();
         tickCount++;
 
-
-        super.method_5773();
-        tickCount++;
-
         // tickCount stays at or above 100 on every later tick, so hasPlayed keeps the packet and
         // blast to a single firing.
         if (tickCount >= 100 && !hasPlayed) {
