@@ -194,9 +194,10 @@ class ItemTest extends GameFixture {
         assertEquals(100, cooldown(ModItems.UNTIMELY_DEPARTURE));
         assertNotNull(player.method_6112(class_1294.field_5907));
         target.method_18800(0.3, 0.3, 0.3);
+        target.method_5814(5.5, 64.5, 4.5);
         server.tick();
         assertEquals(new class_243(0, 0, 0).method_1022(target.method_18798()), 0.0);
-        assertEquals(65.0, target.method_23318());
+        assertEquals(0.0, new class_243(4.5, 65, 4.5).method_1022(target.method_19538()));
     }
 
     @Test

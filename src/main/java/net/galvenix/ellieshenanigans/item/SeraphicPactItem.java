@@ -30,6 +30,7 @@ public class SeraphicPactItem extends class_1792 {
      * that is already held replaces its remaining ticks rather than adding to them.
      */
     private static final Map<class_1309, Integer> teleportTasks = new HashMap<>();
+    private static final Map<class_1309, class_243> heldPositions = new HashMap<>();
 
     public SeraphicPactItem(class_1792.class_1793 settings) {
         super(settings);
@@ -82,6 +83,7 @@ public class SeraphicPactItem extends class_1792 {
 
         // Add target to teleportTasks with duration
         teleportTasks.put(target, duration);
+        heldPositions.put(target, target.method_19538());
     }
 
     private static boolean tickEventRegistered = false;
@@ -98,11 +100,12 @@ public class SeraphicPactItem extends class_1792 {
                     class_1309 entity = entry.getKey();
                     int ticksRemaining = entry.getValue();
 
-                    // Each tick pins the entity to its own coordinates and zeroes its velocity. An
+                    // Each tick pins the entity to the raised position and zeroes its velocity. An
                     // entry lasts 300 ticks and is dropped at 0 or on death.
                     if (entity.method_5805() && ticksRemaining > 0) {
                         // Hold the entity in place and reset velocity
-                        entity.method_20620(entity.method_23317(), entity.method_23318(), entity.method_23321());
+                        class_243 held = heldPositions.get(entity);
+                        entity.method_20620(held.field_1352, held.field_1351, held.field_1350);
                         entity.method_18800(0, 0, 0);
 
                         // Decrement remaining ticks
@@ -110,6 +113,7 @@ public class SeraphicPactItem extends class_1792 {
                     } else {
                         // Remove entity from map when timer expires or entity is no longer alive
                         iterator.remove();
+                        heldPositions.remove(entity);
                     }
                 }
             });
