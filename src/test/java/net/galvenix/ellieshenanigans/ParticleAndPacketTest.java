@@ -16,6 +16,7 @@ import net.galvenix.ellieshenanigans.rendering.packets.ModPackets;
 import net.galvenix.ellieshenanigans.rendering.packets.ParticleSpawnPacket;
 import net.galvenix.ellieshenanigans.sounds.ElectricalConductorSoundInstance;
 import net.galvenix.ellieshenanigans.sounds.ModSounds;
+import net.minecraft.class_1117;
 import net.minecraft.class_1541;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
@@ -125,26 +126,21 @@ class ParticleAndPacketTest extends GameFixture {
         assertTrue(class_310.method_1551().field_1713.particles.isEmpty());
     }
 
-    static boolean done(ElectricalConductorSoundInstance sound) throws ReflectiveOperationException {
-        var field = ElectricalConductorSoundInstance.class.getDeclaredField("donePlaying");
-        field.setAccessible(true);
-        return field.getBoolean(sound);
-    }
-
     @Test
-    void conductorSoundIsFullWithinSixteenBlocksDoneBeyondAndStopsWithoutAWorld() throws ReflectiveOperationException {
+    void conductorSoundIsFullWithinSixteenBlocksDoneBeyondAndStopsWithoutAWorld() {
         ElectricalConductorSoundInstance sound = new ElectricalConductorSoundInstance(ModSounds.AMBIENT_ELECTRICITY, class_3419.field_15245, clientWorld, new class_2338(0, 64, 16));
+        class_1117 ticked = sound;
         clientPlayer.method_5814(0.5, 64.5, 0.5);
-        sound.tick();
+        ticked.method_16896();
         assertEquals(1f, sound.method_4781());
-        assertFalse(done(sound));
+        assertFalse(ticked.method_4793());
         clientPlayer.method_5814(0.5, 64.5, -0.5);
-        sound.tick();
+        ticked.method_16896();
         assertEquals(0f, sound.method_4781());
-        assertTrue(done(sound));
-        ElectricalConductorSoundInstance other = new ElectricalConductorSoundInstance(ModSounds.AMBIENT_ELECTRICITY, class_3419.field_15245, clientWorld, new class_2338(0, 64, 0));
+        assertTrue(ticked.method_4793());
+        class_1117 other = new ElectricalConductorSoundInstance(ModSounds.AMBIENT_ELECTRICITY, class_3419.field_15245, clientWorld, new class_2338(0, 64, 0));
         class_310.method_1551().field_1687 = null;
-        other.tick();
-        assertTrue(done(other));
+        other.method_16896();
+        assertTrue(other.method_4793());
     }
 }

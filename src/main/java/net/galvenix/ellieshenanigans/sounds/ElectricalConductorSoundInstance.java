@@ -2,6 +2,7 @@ package net.galvenix.ellieshenanigans.sounds;
 
 import net.minecraft.class_1111;
 import net.minecraft.class_1113;
+import net.minecraft.class_1117;
 import net.minecraft.class_1144;
 import net.minecraft.class_1146;
 import net.minecraft.class_1937;
@@ -18,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Sound fixed at one block position; only volume and the done flag change after construction,
  * while category, position and pitch stay as set here.
  */
-public class ElectricalConductorSoundInstance implements class_1113 {
+public class ElectricalConductorSoundInstance implements class_1117 {
     private final class_3414 sound;
     private final class_3419 category;
     private final class_2338 pos;
@@ -43,7 +44,7 @@ public class ElectricalConductorSoundInstance implements class_1113 {
         this.z = (double) pos.method_10260() + 0.5;
     }
 
-    public void tick() {
+    public void method_16896() {
         class_310 client = class_310.method_1551();
         if (client.field_1687 != null && client.field_1724 != null) {
             class_243 playerPos = client.field_1724.method_19538();
@@ -127,5 +128,9 @@ public class ElectricalConductorSoundInstance implements class_1113 {
 
     public void stop() {
         this.donePlaying = true;
+    }
+
+    public boolean method_4793() {
+        return this.donePlaying;
     }
 }
