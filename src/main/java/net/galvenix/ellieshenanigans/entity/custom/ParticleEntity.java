@@ -138,7 +138,7 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
 
     @Override
     public boolean method_30949(class_1297 entity) {
-        return entity.method_30949(entity);
+        return super.method_30949(entity);
     }
 
     @Override
