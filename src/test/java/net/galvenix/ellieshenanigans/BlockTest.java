@@ -116,7 +116,7 @@ class BlockTest extends GameFixture {
         assertTrue(ModBlocks.REMOTE_DETONATOR.method_9506(charged));
         for (class_2350 side : class_2350.values()) {
             assertEquals(15, ModBlocks.REMOTE_DETONATOR.method_9524(charged, world, pos, side));
-            assertEquals(side == class_2350.field_11033 ? 15 : 0, ModBlocks.REMOTE_DETONATOR.method_9603(charged, world, pos, side));
+            assertEquals(side == class_2350.field_11036 ? 15 : 0, ModBlocks.REMOTE_DETONATOR.method_9603(charged, world, pos, side));
         }
     }
 

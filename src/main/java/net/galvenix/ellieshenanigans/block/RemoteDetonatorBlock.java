@@ -105,11 +105,13 @@ public class RemoteDetonatorBlock extends class_2248 {
     }
 
     /**
-     * Strong power goes out only toward field_11033, while weak power goes out on every side.
+     * Strong power goes out only to the block below, while weak power goes out on every side. The
+     * game passes the direction from the asking block to this one, so the block below asks with
+     * field_11036.
      */
     @Override
     public int method_9603(class_2680 state, class_1922 world, class_2338 pos, class_2350 direction) {
         // if Charged, only in this one direction
-        return state.method_11654(CHARGED) && direction == class_2350.field_11033 ? state.method_11654(POWER) : 0;
+        return state.method_11654(CHARGED) && direction == class_2350.field_11036 ? state.method_11654(POWER) : 0;
     }
 }
