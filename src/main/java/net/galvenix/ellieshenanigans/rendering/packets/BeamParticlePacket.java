@@ -94,7 +94,7 @@ public class BeamParticlePacket {
                 .setLifetime(120)
                 .addMotion(0.0f, 0.0f, 0.0f)
                 .enableNoClip()
-                .spawn(world, position.field_1352, position.field_1351 + 2, position.field_1350)
-                .enableForcedSpawn();
+                .enableForcedSpawn()
+                .spawn(world, position.field_1352, position.field_1351 + 2, position.field_1350);
     }
 }
