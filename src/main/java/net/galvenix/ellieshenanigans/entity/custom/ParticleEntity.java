@@ -2,6 +2,8 @@ package net.galvenix.ellieshenanigans.entity.custom;
 
 import io.netty.buffer.Unpooled;
 
+import java.awt.Color;
+
 import net.galvenix.ellieshenanigans.rendering.packets.ModPackets;
 import net.galvenix.ellieshenanigans.sounds.ModSounds;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -39,8 +41,8 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
     private AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
     private int tickCount = 0;
     private boolean hasPlayed = false;
-    private int startingColor = 0;
-    private int endingColor = 0;
+    private int startingColor = new Color(255, 225, 118).getRGB();
+    private int endingColor = new Color(226, 255, 225, 27).getRGB();
 
     public ParticleEntity(class_1299<? extends class_1297> type, class_1937 world) {
         super(type, world);

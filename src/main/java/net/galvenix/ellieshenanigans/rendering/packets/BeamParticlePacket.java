@@ -75,8 +75,6 @@ public class BeamParticlePacket {
      * 49.5. It then adds one smoke particle 2 above the position on the second coordinate.
      */
     public static void funnyBeam(class_1937 world, class_243 position, Color startColor, Color endColor) {
-        startColor = new Color(255, 225, 118);
-        endColor = new Color(226, 255, 225, 27);
         // Spawn some neat particles using Lodestone Particles
         for (int i = 0; i < 100; i++) {
             WorldParticleBuilder.create(LodestoneParticleRegistry.THIN_EXTRUDING_SPARK_PARTICLE).setScaleData(GenericParticleData.create(10f, 10f, 5f).build())

@@ -79,8 +79,6 @@ public class ParticleSpawnPacket {
      * BeamParticlePacket.funnyBeam spreads them along the first coordinate instead.
      */
     public static void spawnExampleParticles(class_1937 world, class_243 position, Color startColor, Color endColor) {
-        startColor = new Color(255, 225, 118);
-        endColor = new Color(226, 255, 225, 27);
         // Spawn some neat particles using Lodestone Particles
         for (int i = 0; i < 100; i++) {
             WorldParticleBuilder.create(LodestoneParticleRegistry.THIN_EXTRUDING_SPARK_PARTICLE).setScaleData(GenericParticleData.create(10f, 10f, 5f).build())
@@ -131,8 +129,6 @@ public class ParticleSpawnPacket {
      * BeamParticlePacket's version spreads along the first coordinate.
      */
     public static void funnyBeam(class_1937 world, class_243 position, Color startColor, Color endColor) {
-        startColor = new Color(255, 225, 118);
-        endColor = new Color(226, 255, 225, 27);
         // Spawn some neat particles using Lodestone Particles
         for (int i = 0; i < 100; i++) {
             WorldParticleBuilder.create(LodestoneParticleRegistry.THIN_EXTRUDING_SPARK_PARTICLE).setScaleData(GenericParticleData.create(10f, 10f, 5f).build())
