@@ -43,10 +43,10 @@ public class DelayedBlindness extends class_1291 {
                 player.method_17356((class_3414) class_3417.field_22459.comp_349(), class_3419.field_15251, 1, 1);
                 return;
             }
-            // The stored position is used only while its block is still a class_2244. Otherwise
-            // method_43126 is first stored through method_26284, and then the player is moved
-            // there.
-            if (player.method_26280() != null && world.method_8320(player.method_26280()).method_26204() instanceof class_2244) {
+            // The stored position is used only while it is in this world and its block is still a
+            // class_2244. Otherwise method_43126 is first stored through method_26284, and then the
+            // player is moved there.
+            if (player.method_26280() != null && world.method_27983().equals(player.method_26281()) && world.method_8320(player.method_26280()).method_26204() instanceof class_2244) {
                 player.method_20620(player.method_26280().method_10263(), player.method_26280().method_10264(), player.method_26280().method_10260());
             } else {
                 player.method_26284(world.method_27983(), world.method_43126(), 0.0f, true, false);

@@ -42,9 +42,9 @@ public class MirrorItem extends class_1792 {
             world.method_8396(null, player.method_24515(), class_3417.field_22459.comp_349(), class_3419.field_15251, 1, 1);
             return;
         }
-        // If there is no spawn position, or the block there is not class_2244, the spawn is reset
-        // to the world spawn first.
-        if(serverPlayer.method_26280() == null || !(serverWorld.method_8320(serverPlayer.method_26280()).method_26204() instanceof class_2244)) {
+        // If there is no spawn position in this world, or the block there is not class_2244, the
+        // spawn is reset to the world spawn first.
+        if(serverPlayer.method_26280() == null || !serverWorld.method_27983().equals(serverPlayer.method_26281()) || !(serverWorld.method_8320(serverPlayer.method_26280()).method_26204() instanceof class_2244)) {
             serverPlayer.method_26284(serverWorld.method_27983(), serverWorld.method_43126(), 0, true, false);
             // If the player doesn't have a bed, set their spawn point like usual spawn point
             serverPlayer.method_14251(serverWorld, serverWorld.method_43126().method_10263(), serverWorld.method_43126().method_10264(), serverWorld.method_43126().method_10260(), player.field_6241, 1);
