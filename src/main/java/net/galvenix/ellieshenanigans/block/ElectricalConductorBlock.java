@@ -43,9 +43,9 @@ public class ElectricalConductorBlock extends class_2465 {
             double offsetY = random.method_43058() * 1.5;
             double offsetZ = random.method_43058();
 
-            double spawnX = (double) pos.method_10263() + offsetX;
-            double spawnY = (double) pos.method_10264() + offsetY;
-            double spawnZ = (double) pos.method_10260() + offsetZ;
+            double spawnX = pos.method_10263() + offsetX;
+            double spawnY = pos.method_10264() + offsetY;
+            double spawnZ = pos.method_10260() + offsetZ;
 
             double velocityX = -0.05;
             double velocityY = -0.01;

@@ -19,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
@@ -64,7 +63,7 @@ public class RemoteDetonatorBlock extends class_2248 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Every property later passed to method_11657 must be listed here, or setting it on a
         // state fails.
-        builder.method_11667(new class_2769[]{CHARGED, POWER});
+        builder.method_11667(CHARGED, POWER);
     }
 
     // handle right click case

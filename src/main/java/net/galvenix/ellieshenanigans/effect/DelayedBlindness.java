@@ -6,11 +6,9 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1422;
 import net.minecraft.class_2244;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_4081;
@@ -40,7 +38,7 @@ public class DelayedBlindness extends class_1291 {
             // Only the path is compared, so any namespace with path "overworld" passes. Elsewhere
             // just a sound plays, and the return skips the move and the spawns.
             if (!world.method_27983().method_29177().method_12832().equals("overworld")) {
-                player.method_17356((class_3414) class_3417.field_22459.comp_349(), class_3419.field_15251, 1, 1);
+                player.method_17356(class_3417.field_22459.comp_349(), class_3419.field_15251, 1, 1);
                 return;
             }
             // The stored position is used only while it is in this world and its block is still a
@@ -60,7 +58,7 @@ public class DelayedBlindness extends class_1291 {
             // skipped, so fewer may appear.
             int num_fishies = 250;
             for (int i = 0; i < num_fishies; i++) {
-                var ent = (class_1422) class_1299.field_6070.method_5883(world);
+                var ent = class_1299.field_6070.method_5883(world);
                 if (ent != null) {
                     // summon at them
                     ent.method_5814(player.method_23317(), player.method_23318(), player.method_23321());

@@ -39,9 +39,9 @@ public class ElectricalConductorSoundInstance implements class_1117 {
         this.donePlaying = false;
         // Offsets each axis by 0.5 so the sound comes from the block's centre, e.g. pos (3, 64,
         // -2) gives (3.5, 64.5, -1.5).
-        this.x = (double) pos.method_10263() + 0.5;
-        this.y = (double) pos.method_10264() + 0.5;
-        this.z = (double) pos.method_10260() + 0.5;
+        this.x = pos.method_10263() + 0.5;
+        this.y = pos.method_10264() + 0.5;
+        this.z = pos.method_10260() + 0.5;
     }
 
     public void method_16896() {
@@ -50,7 +50,7 @@ public class ElectricalConductorSoundInstance implements class_1117 {
             class_243 playerPos = client.field_1724.method_19538();
             // Rebuilds the same centre from pos rather than reading x, y and z, so both must keep
             // the same 0.5 offset.
-            class_243 blockPos = new class_243((double) this.pos.method_10263() + 0.5, (double) this.pos.method_10264() + 0.5, (double) this.pos.method_10260() + 0.5);
+            class_243 blockPos = new class_243(this.pos.method_10263() + 0.5, this.pos.method_10264() + 0.5, this.pos.method_10260() + 0.5);
             double distance = playerPos.method_1022(blockPos);
 
             // Audible only within 16 blocks of the block centre

@@ -46,8 +46,6 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
 
     public ParticleEntity(class_1299<? extends class_1297> type, class_1937 world) {
         super(type, world);
-        this.startingColor = startingColor;
-        this.endingColor = endingColor;
     }
     public int getStartingColor() {
         return startingColor;
@@ -106,7 +104,7 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
      */
     private void spawnTnt() {
         class_1937 world = this.method_37908();
-        class_1541 tntEntity = (class_1541) class_1299.field_6063.method_5883(world);
+        class_1541 tntEntity = class_1299.field_6063.method_5883(world);
         if (tntEntity != null) {
             tntEntity.method_33574(this.method_19538());
             tntEntity.method_6967(0);
@@ -145,7 +143,7 @@ public class ParticleEntity extends class_1297 implements GeoEntity {
 
     @Override
     public class_2596<class_2602> method_18002() {
-        return (class_2596<class_2602>) new class_2604(this);
+        return new class_2604(this);
     }
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
