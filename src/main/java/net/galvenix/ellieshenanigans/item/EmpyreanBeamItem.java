@@ -37,12 +37,12 @@ public class EmpyreanBeamItem extends class_1792 {
         // Only the server side and the main hand trigger it. The 500 tick cooldown applies on
         // every such use.
         if (!world.field_9236 && hand == class_1268.field_5808) {
-            phoenixUse(user, world);
+            beamUse(user, world);
             user.method_7357().method_7906(this, 500);
         }
         return super.method_7836(world, user, hand);
     }
-    private void phoenixUse(class_1657 player, class_1937 world) {
+    private void beamUse(class_1657 player, class_1937 world) {
         // These casts rely on being reached only from the server-side branch.
         class_3218 serverWorld = (class_3218) world;
         class_3222 serverPlayer = (class_3222) player;

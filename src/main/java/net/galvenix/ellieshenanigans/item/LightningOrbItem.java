@@ -25,7 +25,7 @@ public class LightningOrbItem extends class_1792 {
         // The pattern match requires a server world, so the player cast below relies on this
         // server-only branch.
         if (!world.method_8608() && hand == class_1268.field_5808 && world instanceof class_3218 serverWorld) {
-            spawnCustomParticles(user, serverWorld);
+            playUseSound(user, serverWorld);
             user.method_7357().method_7906(this, 60); // 3 seconds cooldown
 
             // Trigger screen shake on the client
@@ -41,7 +41,7 @@ public class LightningOrbItem extends class_1792 {
         return class_1271.method_22427(user.method_5998(hand));
     }
 
-    private void spawnCustomParticles(class_1657 player, class_3218 world) {
+    private void playUseSound(class_1657 player, class_3218 world) {
         world.method_8396(null, player.method_24515(), ModSounds.BLOOD_REAPERER_USE, class_3419.field_15248, 10f, 1);
 
     }

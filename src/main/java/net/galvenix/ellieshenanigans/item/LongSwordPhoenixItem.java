@@ -44,7 +44,7 @@ public class LongSwordPhoenixItem extends class_1829 {
 
         // The particles are spaced 1 block apart: particle i sits at distance i + 1, so 50
         // particles span 1 to 50 blocks. The cap at 50 matters only if numParticles grows.
-        double initialSpawnDistance = 1.0;
+        double spawnDistance = 1.0;
         double distanceIncrement = 1.0;
         int numParticles = 50;
         double maxDistance = 50.0; // Maximum distance for particles
@@ -62,9 +62,9 @@ public class LongSwordPhoenixItem extends class_1829 {
 
             for (int i = 0; i < numParticles; i++) {
                 // Calculate the offset based on the player's direction
-                double xOffset = -Math.sin(yawRad) * Math.cos(pitchRad) * initialSpawnDistance;
-                double yOffset = -Math.sin(pitchRad) * initialSpawnDistance;
-                double zOffset = Math.cos(yawRad) * Math.cos(pitchRad) * initialSpawnDistance;
+                double xOffset = -Math.sin(yawRad) * Math.cos(pitchRad) * spawnDistance;
+                double yOffset = -Math.sin(pitchRad) * spawnDistance;
+                double zOffset = Math.cos(yawRad) * Math.cos(pitchRad) * spawnDistance;
 
                 // Calculate the particle spawn position
                 double spawnX = player.method_23317() + xOffset;
@@ -87,8 +87,8 @@ public class LongSwordPhoenixItem extends class_1829 {
                 }
 
                 // Increase the distance for the next particle
-                initialSpawnDistance += distanceIncrement;
-                initialSpawnDistance = Math.min(initialSpawnDistance, maxDistance);
+                spawnDistance += distanceIncrement;
+                spawnDistance = Math.min(spawnDistance, maxDistance);
             }
         } else {
             player.method_23667(class_1268.field_5808, true);

@@ -24,12 +24,12 @@ public class MirrorItem extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // The 360 tick cooldown applies even when the dimension check refuses the teleport.
         if (!world.method_8608() && hand == class_1268.field_5808) {
-            textTest(user, world);
+            mirrorUse(user, world);
             user.method_7357().method_7906(this, 360);
         }
         return super.method_7836(world, user, hand);
     }
-    private void textTest(class_1657 player, class_1937 world) {
+    private void mirrorUse(class_1657 player, class_1937 world) {
 
         class_3218 serverWorld = (class_3218) world;
         class_3222 serverPlayer = (class_3222) player;
