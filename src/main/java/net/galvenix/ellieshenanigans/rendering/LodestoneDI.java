@@ -36,14 +36,14 @@ public class LodestoneDI {
             // Only the server side with a non-null player sends the packet. Every other call falls
             // through to field_5811.
             if (!world.method_8608() && player != null) {
-                class_243 orginalPos = class_243.method_24953(blockPos);
+                class_243 originalPos = class_243.method_24953(blockPos);
 
                 Color startingColor = new Color(255, 90, 59);
                 Color endingColor = new Color(255, 255, 255);
 
                 // getRGB packs alpha into the top byte, so (255, 90, 59) becomes 0xFFFF5A3B. On
                 // the receiver, new Color(int) drops that byte and uses full alpha.
-                ParticleSpawnPacket packet = new ParticleSpawnPacket(orginalPos, startingColor.getRGB(), endingColor.getRGB());
+                ParticleSpawnPacket packet = new ParticleSpawnPacket(originalPos, startingColor.getRGB(), endingColor.getRGB());
                 // Each use gets a fresh unpooled buffer, which holds 32 bytes once written.
                 class_2540 buf = new class_2540(Unpooled.buffer());
                 packet.toBytes(buf);
