@@ -4,5 +4,5 @@ package net.galvenix.ellieshenanigans;
  * Exposes only a setter for a long timer; there is no getter.
  */
 public interface StuffTimerAccess {
-    void yourmod_setTimer(long timer);
+    void ellieshenanigans_setTimer(long timer);
 }

@@ -12,5 +12,5 @@ public interface ItemRendererAccessor {
      * Mixin resolves this accessor by field name, so "models" must match the target field exactly.
      */
     @Accessor("models")
-    class_763 mccourse$getModels();
+    class_763 ellieshenanigans$getModels();
 }
