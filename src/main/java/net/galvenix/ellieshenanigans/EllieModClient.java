@@ -51,11 +51,10 @@ public class EllieModClient implements ClientModInitializer {
                             startScreenShake(client);
                             // Slow down player movement
                             class_2680 oldState = mc.field_1687.method_8320(mc.field_1724.method_24515());
-                            class_2680 newState = oldState;
 
                             // Cuts the player's current velocity by 10% once per packet.
                             mc.field_1724.method_18799(mc.field_1724.method_18798().method_1021(0.9));
-                            mc.field_1769.method_21596(mc.field_1724.method_24515(), oldState, newState);
+                            mc.field_1769.method_21596(mc.field_1724.method_24515(), oldState, oldState);
                         }
                     });
                 });

@@ -18,7 +18,7 @@ public class ModLootTableModifiers {
 
     public static void modifyLootTables() {
         // Runs for every loot table; each id check adds a pool only to its own table.
-        LootTableEvents.MODIFY.register(((resourceManager, lootManager, id, tableBuilder, source) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, source) -> {
             if(DARK_OAK_LEAVES_ID.equals(id)) {
                 // Appended as a separate pool with one roll, so the table's existing pools stay as
                 // they are.
@@ -42,6 +42,6 @@ public class ModLootTableModifiers {
 
                 tableBuilder.method_336(poolBuilder);
             }
-        }));
+        });
     }
 }
